@@ -1,0 +1,38 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+/**
+ * Snapshots the masked layout, sets it as the canvas background and closes the shape dialog.
+ */
+class ApplyBitmapListener implements View.OnClickListener
+{
+	final Act_Photo_Frame maskableFrameHelper;
+
+	ApplyBitmapListener(Act_Photo_Frame activity)
+	{
+		maskableFrameHelper = activity;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		FrameApp.sharedBitmap = Act_Photo_Frame.captureViewBitmap(maskableFrameHelper.mainNewLayout);
+
+		// When the capture yields null, nothing changes and the dialog stays open.
+		if (FrameApp.sharedBitmap != null)
+		{
+			maskableFrameHelper.canvasView.setBackgroundDrawable(maskableFrameHelper.getApplicationContext(), new BitmapDrawable(Act_Photo_Frame.captureViewBitmap(maskableFrameHelper.mainNewLayout)));
+			maskableFrameHelper.shapeDialog.dismiss();
+
+			// Clears the ready flag so later code sees that the snapshot was applied.
+			if (maskableFrameHelper.isReady)
+			{
+				maskableFrameHelper.isReady = false;
+			}
+
+			System.gc();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Returns to the frame picker and closes this editor, so the editor is not left on the back stack.
+ */
+class BackToSelectFrameListener implements View.OnClickListener
+{
+	final Act_Photo_Frame maskableFrameHelper;
+
+	BackToSelectFrameListener(Act_Photo_Frame activity)
+	{
+		maskableFrameHelper = activity;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		Intent intent = new Intent(maskableFrameHelper, Act_Select_Frame.class);
+		// FLAG_ACTIVITY_CLEAR_TOP
+		intent.addFlags(67108864);
+		maskableFrameHelper.startActivity(intent);
+		// Finishing after starting the picker keeps back navigation from reopening this screen.
+		maskableFrameHelper.finish();
+	}
+}

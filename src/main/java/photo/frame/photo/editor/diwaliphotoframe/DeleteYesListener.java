@@ -1,0 +1,36 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Deletes the image at the static imagePath and then closes the screen.
+ */
+class DeleteYesListener implements DialogInterface.OnClickListener
+{
+	final DeleteConfirmListener deleteConfirmationHelper;
+
+	DeleteYesListener(DeleteConfirmListener confirmListener)
+	{
+		deleteConfirmationHelper = confirmListener;
+	}
+
+	@Override
+	@SuppressLint("InlinedApi")
+	public void onClick(DialogInterface dialog, int which)
+	{
+		File imageFile = new File(Act_Share_Delete.imagePath);
+
+		if (imageFile.delete())
+		{
+			// 0 is Toast.LENGTH_SHORT; the toast only appears when the delete succeeds.
+			Toast.makeText(deleteConfirmationHelper.shareDeleteHelper, "delete", 0).show();
+		}
+
+		// Runs even if the delete failed, so the user always leaves the screen.
+		deleteConfirmationHelper.shareDeleteHelper.finish();
+	}
+}

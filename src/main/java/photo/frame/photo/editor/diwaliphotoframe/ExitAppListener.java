@@ -1,0 +1,30 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+
+/**
+ * Finishes the activity when the user confirms the exit.
+ */
+class ExitAppListener implements DialogInterface.OnClickListener
+{
+	final Act_Slash slashHelper;
+
+	ExitAppListener(Act_Slash activity)
+	{
+		slashHelper = activity;
+	}
+
+	@Override
+	@SuppressLint("InlinedApi")
+	public void onClick(DialogInterface dialog, int which)
+	{
+		try
+		{
+			slashHelper.finish();
+		}
+		catch (Exception e)
+		{
+		}
+	}
+}

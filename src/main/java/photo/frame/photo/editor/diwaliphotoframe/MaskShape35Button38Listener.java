@@ -1,0 +1,22 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.view.View;
+
+/**
+ * Background shape_btn_38 pairs with mask masking_shape_35, three below the button number; the
+ * mask is cleared to null first.
+ */
+class MaskShape35Button38Listener implements View.OnClickListener {
+    final Act_Photo_Frame activity;
+
+    MaskShape35Button38Listener(Act_Photo_Frame act_Photo_Frame) {
+        this.activity = act_Photo_Frame;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        activity.maskableFrame.setMask(null);
+        activity.relative2Layout.setBackgroundResource(R.drawable.shape_btn_38);
+        activity.maskableFrame.setMask(R.drawable.masking_shape_35);
+    }
+}

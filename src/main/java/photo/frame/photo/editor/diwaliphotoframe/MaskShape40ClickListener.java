@@ -1,0 +1,25 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.view.View;
+
+/**
+ * Applies mask shape 40 to the photo frame and shows the shape_btn_43 background behind it.
+ */
+class MaskShape40ClickListener implements View.OnClickListener
+{
+	final Act_Photo_Frame maskableFrameHelper;
+
+	MaskShape40ClickListener(Act_Photo_Frame activity)
+	{
+		maskableFrameHelper = activity;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		// The old mask is cleared first so the new one replaces it rather than combining with it.
+		maskableFrameHelper.maskableFrame.setMask(null);
+		maskableFrameHelper.relative2Layout.setBackgroundResource(R.drawable.shape_btn_43);
+		maskableFrameHelper.maskableFrame.setMask(R.drawable.masking_shape_40);
+	}
+}

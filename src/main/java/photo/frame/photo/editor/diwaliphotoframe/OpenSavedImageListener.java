@@ -1,0 +1,29 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the saved images screen when canNavigate allows it, then finishes this screen.
+ */
+class OpenSavedImageListener implements View.OnClickListener
+{
+	final Act_Slash slashHelper;
+
+	OpenSavedImageListener(Act_Slash activity)
+	{
+		slashHelper = activity;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		// When navigation is not allowed, the click does nothing.
+		if (slashHelper.canNavigate())
+		{
+			// FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+			slashHelper.startActivity((new Intent(slashHelper, Act_Saved_Image.class)).setFlags(603979776));
+			slashHelper.finishScreen();
+		}
+	}
+}

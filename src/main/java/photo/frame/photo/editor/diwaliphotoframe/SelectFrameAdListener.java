@@ -1,0 +1,23 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Leaves the frame picker once the ad is closed.
+ */
+class SelectFrameAdListener extends AdListener
+{
+	final Act_Select_Frame selectFrameHelper;
+
+	SelectFrameAdListener(Act_Select_Frame activity)
+	{
+		super();
+		selectFrameHelper = activity;
+	}
+
+	@Override
+	public void onAdClosed()
+	{
+		selectFrameHelper.finishAfterAd();
+	}
+}

@@ -1,0 +1,23 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Moves on to the next screen once the ad is closed.
+ */
+class SlashAdListener extends AdListener
+{
+	final Act_Slash slashHelper;
+
+	SlashAdListener(Act_Slash activity)
+	{
+		super();
+		slashHelper = activity;
+	}
+
+	@Override
+	public void onAdClosed()
+	{
+		slashHelper.openNextScreen();
+	}
+}

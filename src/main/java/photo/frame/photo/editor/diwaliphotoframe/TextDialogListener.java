@@ -1,0 +1,19 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.view.View;
+
+/**
+ * Opens the text dialog on the frame activity; the clicked view is ignored.
+ */
+class TextDialogListener implements View.OnClickListener {
+    final Act_Photo_Frame activity;
+
+    TextDialogListener(Act_Photo_Frame act_Photo_Frame) {
+        this.activity = act_Photo_Frame;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        activity.showTextDialog();
+    }
+}
