@@ -16,6 +16,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.GestureDetector;
@@ -140,7 +141,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
     ImageResAdapter shaderAdapter;
     private GridView stickerGrid;
     ImageGridAdapter stickerAdapter;
-    StickerCategory stickerCategory;
+    PanelState stickerCategory;
     private Bitmap thumbnailBitmap;
     com.lib.filters.ImageFilter imageFilterSource, imageFilterOutput;
     private Dialog stickerDialog;
@@ -149,6 +150,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
     private ImageView sticker3Image;
     private ImageView sticker5Image;
     Boolean isReady = true;
+    LoadingDialog imageSourcePicker;
     Bitmap tempPreviewBitmap;
     Dialog shapeDialog;
     private AdView adView;
@@ -304,9 +306,9 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         sticker3Image = (ImageView) stickerDialog.findViewById(R.id.imgSticker3);
         sticker5Image = (ImageView) stickerDialog.findViewById(R.id.imgSticker5);
         sticker1Image.setOnClickListener(new Sticker1ClickListener(this));
-        sticker2Image.setOnClickListener(new Sticker2ClickListener(this));
-        sticker3Image.setOnClickListener(new Sticker3ClickListener(this));
-        sticker5Image.setOnClickListener(new Sticker5ClickListener(this));
+        sticker2Image.setOnClickListener(new ApplyModeOneListener(this));
+        sticker3Image.setOnClickListener(new ApplyModeTwoListener(this));
+        sticker5Image.setOnClickListener(new DismissDialogListener(this, stickerDialog));
         stickerDialog.show();
     }
 
@@ -314,6 +316,12 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, 1);
+    }
+
+    final void takePictureFromCamera() {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
+        startActivityForResult(intent, 2);
     }
 
     /**
@@ -390,6 +398,8 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         screenHeight = displaymetrics.heightPixels;
         screenWidth = displaymetrics.widthPixels;
         _cr = this.getContentResolver();
+        imageFilterSource = new com.lib.filters.ImageFilter();
+        imageFilterOutput = new com.lib.filters.ImageFilter();
         String status = Environment.getExternalStorageState();
         // The photo is staged on external storage when it is mounted, and in the app's private
         // files directory otherwise. onActivityResult reads it back from this same path.
@@ -427,10 +437,10 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         // Double-tap handling for the sticker canvas goes through DoubleTapDeleteListener.
         gestureDetector = new GestureDetector(new DoubleTapDeleteListener(this));
         takePicButton.setOnClickListener(new TakePicClickListener(this));
-        textButton.setOnClickListener(new ActionBListener(this));
-        stickersButton.setOnClickListener(new ActionEListener(this));
+        textButton.setOnClickListener(new TextDialogListener(this));
+        stickersButton.setOnClickListener(new StickerDialogListener(this));
         doneButton.setOnClickListener(new SaveLayoutListener(this));
-        helpButton.setOnClickListener(new ActionAListener(this));
+        helpButton.setOnClickListener(new HelpDialogListener(this));
         backButton.setOnClickListener(new BackToSelectFrameListener(this));
     }
 
@@ -737,7 +747,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         shapeRect35Image.setOnClickListener(new MaskShape31Button34Listener(this));
         shapeRect36Image.setOnClickListener(new MaskShape32Button35Listener(this));
         shapeRect37Image.setOnClickListener(new MaskShape33Button36Listener(this));
-        shapeRect38Image.setOnClickListener(new ShapeRect38ClickListener(this));
+        shapeRect38Image.setOnClickListener(new MaskShape53ClickListener(this));
         shapeRect39Image.setOnClickListener(new MaskShape34Button37Listener(this));
         shapeRect40Image.setOnClickListener(new MaskShape35Button38Listener(this));
         shapeRect41Image.setOnClickListener(new MaskShape36Button39Listener(this));

@@ -15,6 +15,6 @@ class ApplyModeOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.applyState(PanelState.FIRST);
+        activity.stickerAdapter.setImageIds(PanelState.FIRST);
     }
 }

@@ -15,6 +15,6 @@ class ApplyModeTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.applyState(PanelState.SECOND);
+        activity.stickerAdapter.setImageIds(PanelState.SECOND);
     }
 }

@@ -3,7 +3,7 @@ package photo.frame.photo.editor.diwaliphotoframe;
 /**
  * Applies the picked color to the text container's background.
  */
-class BackgroundColorListener implements yuku.ambilwarna.i {
+class BackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final ColorPickerClickListener parent;
 
     BackgroundColorListener(ColorPickerClickListener colorPickerClickListener) {
@@ -11,12 +11,12 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         parent.activity.textRelativeLayout.setBackgroundColor(color);
     }
 }

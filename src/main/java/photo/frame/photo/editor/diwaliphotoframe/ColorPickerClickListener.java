@@ -15,9 +15,9 @@ class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(activity, activity.selectedColor, true,
+        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(activity, activity.selectedColor, true,
                 new BackgroundColorListener(this));
         // Shows the picker dialog.
-        dialog.d();
+        dialog.show();
     }
 }

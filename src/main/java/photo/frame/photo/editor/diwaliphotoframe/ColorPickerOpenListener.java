@@ -20,6 +20,6 @@ class ColorPickerOpenListener implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		(new AmbilWarnaDialog(maskableFrameHelper, maskableFrameHelper.selectedColor, true, new ShadowColorListener(this))).d();
+		(new AmbilWarnaDialog(maskableFrameHelper, maskableFrameHelper.selectedColor, true, new ShadowColorListener(this))).show();
 	}
 }

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 /**
  * Holds the resource tables and state shared between screens in static fields.
  */
@@ -34,7 +37,7 @@ public class FrameApp extends Application
 		R.drawable.big_image_15,
 		R.drawable.big_image_16,
 		R.drawable.big_image_17,
-		R.drawable.big_image_19,
+		R.drawable.big_image_18,
 		R.drawable.big_image_19,
 		R.drawable.big_image_20,
 		R.drawable.big_image_21,
@@ -133,6 +136,16 @@ public class FrameApp extends Application
 		return networkInfo != null && networkInfo.isConnectedOrConnecting();
 	}
 
+
+	/**
+	 * Sets up the image loader singleton once, before any adapter asks it for a thumbnail.
+	 */
+	@Override
+	public void onCreate()
+	{
+		super.onCreate();
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+	}
 
 	static
 	{

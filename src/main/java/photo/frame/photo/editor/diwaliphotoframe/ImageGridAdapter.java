@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawables loaded asynchronously. Tapping a cell reports that cell's drawable id.
@@ -21,17 +20,17 @@ public class ImageGridAdapter extends BaseAdapter {
     private int[] imageIds;
     private int size;
     ImageSelectListener listener;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public ImageGridAdapter(Context context, int size, int[] imageIds, ImageSelectListener listener) {
         this.context = context;
         this.listener = listener;
         this.size = size;
         this.imageIds = imageIds;
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .a(R.drawable.image_loader1).c(android.R.drawable.ic_menu_gallery).b(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.image_loader1).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     /**
@@ -67,7 +66,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // The view id is set to the drawable id so the click listener can read it back.
         imgItem.setId(imageIds[position]);
 
-        imageLoader.a("drawable://" + imageIds[position], imgItem, displayOptions);
+        imageLoader.displayImage("drawable://" + imageIds[position], imgItem, displayOptions);
 
         imgItem.setOnClickListener(new ImageClickListener(this, imgItem));
 

@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -21,8 +20,8 @@ import java.util.ArrayList;
 public class ImageListAdapter extends ArrayAdapter {
     Context context;
 
-    private d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
 
     private ArrayList items = new ArrayList();
 
@@ -35,8 +34,8 @@ public class ImageListAdapter extends ArrayAdapter {
 
         this.context = context;
         this.items = items;
-        imageLoader = g_2.a();
-        displayOptions = new f_2().a(R.drawable.text_dialog_loading).c(android.R.drawable.ic_menu_gallery).b(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.text_dialog_loading).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
     }
 
@@ -56,14 +55,14 @@ public class ImageListAdapter extends ArrayAdapter {
 
             // Both sides are the frame count divided by 2.5, so a count of 1000 gives 400px. The
             // value is cut down to an int.
-            imageView.getLayoutParams().width = (int) (Globals.frameCount / 2.5);
-            imageView.getLayoutParams().height = (int) (Globals.frameCount / 2.5);
+            imageView.getLayoutParams().width = (int) (FrameApp.frameCount / 2.5);
+            imageView.getLayoutParams().height = (int) (FrameApp.frameCount / 2.5);
 
             // Setup image item
             FileItem imageItem = (FileItem) items.get(position);
             titleView.setText(imageItem.getTitle());
 
-            imageLoader.a("file://"
+            imageLoader.displayImage("file://"
                     + imageItem.getPath(), imageView, displayOptions);
 
         } catch (Exception e) {

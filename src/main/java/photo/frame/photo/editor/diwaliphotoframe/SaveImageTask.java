@@ -95,13 +95,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Bounds are inclusive indices, but width is computed as largeX - smallX. Pixels spanning
-        // x 2..5 give a width of 3.
-        imgHeight = largeY - smallY;
-        imgWidth = largeX - smallX;
-        // A box that is a single row or column gives a zero size, so the untrimmed bitmap is
-        // returned.
-        if (imgWidth > 0 && imgHeight > 0)
+        // Bounds are inclusive indices, so pixels spanning x 2..5 give a width of 4.
+        imgHeight = largeY - smallY + 1;
+        imgWidth = largeX - smallX + 1;
+        // With no opaque pixel there is no box, so the untrimmed bitmap is returned.
+        if (first)
             return Bitmap.createBitmap(bmp, smallX, smallY, imgWidth, imgHeight);
         else
             return bmp;
@@ -135,9 +133,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             bitmap = trimTransparent(bitmap);
                 // The file name is the app name plus the epoch milliseconds. It is stored globally
                 // so the share screen can find the file.
-                Globals.currentPath = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+                FrameApp.currentPath = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             // Compress and save image
-            saved = ImageSaver.saveBitmap(bitmap, this.width, this.height, Globals.currentPath);
+            saved = ImageSaver.saveBitmap(bitmap, this.width, this.height, FrameApp.currentPath);
          }
          return null;
     }
@@ -150,7 +148,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
             progressDialog.dismiss();
         if (saved) {
                 // The share screen starts before the ad, so the ad is shown over it.
-                Globals.shareMode = 0;
+                FrameApp.shareMode = 0;
                 Toast.makeText(context, "Saving Success", Toast.LENGTH_SHORT).show();
                 Intent in = new Intent(context, Act_Share.class);
                 context.startActivity(in);

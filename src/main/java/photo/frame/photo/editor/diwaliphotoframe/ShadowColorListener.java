@@ -1,7 +1,7 @@
 package photo.frame.photo.editor.diwaliphotoframe;
 
 // Shadow color selection
-class ShadowColorListener implements yuku.ambilwarna.i {
+class ShadowColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final ColorPickerOpenListener colorPicker;
 
     ShadowColorListener(ColorPickerOpenListener colorPickerOpenListener) {
@@ -9,13 +9,13 @@ class ShadowColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The shadow uses a tiny blur and is offset 3px left and 3px down, in the chosen color.
-        colorPicker.photoFrame.previewText.setShadowLayer(0.01f, -3, 3, color);
+        colorPicker.maskableFrameHelper.previewText.setShadowLayer(0.01f, -3, 3, color);
     }
 }

@@ -1,0 +1,25 @@
+package photo.frame.photo.editor.diwaliphotoframe;
+
+import android.view.View;
+
+/**
+ * Applies the star mask to the photo frame and shows the a_masking_star1 background behind it.
+ */
+class ShapeStarClickListener implements View.OnClickListener
+{
+	final Act_Photo_Frame maskableFrameHelper;
+
+	ShapeStarClickListener(Act_Photo_Frame activity)
+	{
+		maskableFrameHelper = activity;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		// The old mask is cleared first so the new one replaces it rather than combining with it.
+		maskableFrameHelper.maskableFrame.setMask(null);
+		maskableFrameHelper.relative2Layout.setBackgroundResource(R.drawable.a_masking_star1);
+		maskableFrameHelper.maskableFrame.setMask(R.drawable.a_masking_star2);
+	}
+}
