@@ -24,10 +24,6 @@ public class FilterView16 extends HorizontalScrollView {
     private final LinearLayout strip;
     private OnItemLockedListener listener;
 
-    public FilterView16(Context context) {
-        this(context, null);
-    }
-
     public FilterView16(Context context, AttributeSet attrs) {
         super(context, attrs);
         strip = new LinearLayout(context);
