@@ -22,7 +22,6 @@ import android.view.Display;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -200,7 +199,8 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         // A view that has not been laid out yet reports a measured height of 0. It is measured and
         // laid out at its wrap-content size first, so the bitmap is created with real dimensions.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             final Canvas c = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -783,13 +783,11 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
             switch (requestCode) {
                 case 1:
                     try {
-                        InputStream in;
-                        in = getContentResolver().openInputStream(
+                        try (InputStream in = getContentResolver().openInputStream(
                                 imageReturnedIntent.getData());
-                        OutputStream out = new FileOutputStream(tempFile);
-                        copyStream(in, out);
-                        out.close();
-                        in.close();
+                             OutputStream out = new FileOutputStream(tempFile)) {
+                            copyStream(in, out);
+                        }
                         FrameApp.sharedBitmap = decodeSampledBitmap(tempFile.getPath());
                         if (FrameApp.sharedBitmap != null) {
                             showShapeDialog();
@@ -798,7 +796,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
                             Toast.makeText(this, "Somthing wrong", Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
-
+                        Toast.makeText(this, "Somthing wrong", Toast.LENGTH_LONG).show();
                     }
 
                     break;

@@ -23,13 +23,11 @@ public class ImageSaver {
             filePath.mkdirs();
         }
 
-        try {
-            FileOutputStream stream = new FileOutputStream(new File(filePath,
-                    pictureName + ".png"));
+        try (FileOutputStream stream = new FileOutputStream(new File(filePath,
+                pictureName + ".png"))) {
             // PNG is lossless, so the quality value of 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -154,6 +154,17 @@ public class ScreensTest {
     }
 
     @Test
+    public void eighteenthFrameOpensWithEighteenthBigImage() {
+        Act_Select_Frame picker = start(Act_Select_Frame.class);
+        picker.viewPager.setCurrentItem(17);
+        click(picker, R.id.imgUseFrame);
+        Activity editor = Robolectric.buildActivity(Act_Photo_Frame.class, next(picker)).setup().get();
+        Bitmap shown = ((BitmapDrawable) editor.findViewById(R.id.imageViewMain).getBackground()).getBitmap();
+        Bitmap big18 = ((BitmapDrawable) editor.getResources().getDrawable(R.drawable.big_image_18)).getBitmap();
+        assertTrue(big18.sameAs(shown));
+    }
+
+    @Test
     public void savedListShowsPngsAndOpensShareDelete() throws Exception {
         File red = png("a.png", Color.RED);
         png("b.png", Color.BLUE);
