@@ -8,28 +8,28 @@ import android.view.View;
  */
 class ApplyBitmapListener implements View.OnClickListener
 {
-	final Act_Photo_Frame maskableFrameHelper;
+	final Act_Photo_Frame activity;
 
 	ApplyBitmapListener(Act_Photo_Frame activity)
 	{
-		maskableFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		FrameApp.sharedBitmap = Act_Photo_Frame.captureViewBitmap(maskableFrameHelper.mainNewLayout);
+		FrameApp.sharedBitmap = Act_Photo_Frame.captureViewBitmap(activity.mainNewLayout);
 
 		// When the capture yields null, nothing changes and the dialog stays open.
 		if (FrameApp.sharedBitmap != null)
 		{
-			maskableFrameHelper.canvasView.setBackgroundDrawable(maskableFrameHelper.getApplicationContext(), new BitmapDrawable(Act_Photo_Frame.captureViewBitmap(maskableFrameHelper.mainNewLayout)));
-			maskableFrameHelper.shapeDialog.dismiss();
+			activity.canvasView.setBackgroundDrawable(activity.getApplicationContext(), new BitmapDrawable(Act_Photo_Frame.captureViewBitmap(activity.mainNewLayout)));
+			activity.shapeDialog.dismiss();
 
 			// Clears the ready flag so later code sees that the snapshot was applied.
-			if (maskableFrameHelper.isReady)
+			if (activity.isReady)
 			{
-				maskableFrameHelper.isReady = false;
+				activity.isReady = false;
 			}
 
 			System.gc();

@@ -8,21 +8,21 @@ import android.view.View;
  */
 class BackToSelectFrameListener implements View.OnClickListener
 {
-	final Act_Photo_Frame maskableFrameHelper;
+	final Act_Photo_Frame activity;
 
 	BackToSelectFrameListener(Act_Photo_Frame activity)
 	{
-		maskableFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		Intent intent = new Intent(maskableFrameHelper, Act_Select_Frame.class);
+		Intent intent = new Intent(activity, Act_Select_Frame.class);
 		// FLAG_ACTIVITY_CLEAR_TOP
 		intent.addFlags(67108864);
-		maskableFrameHelper.startActivity(intent);
+		activity.startActivity(intent);
 		// Finishing after starting the picker keeps back navigation from reopening this screen.
-		maskableFrameHelper.finish();
+		activity.finish();
 	}
 }

@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  */
 class CancelDialogListener implements DialogInterface.OnClickListener
 {
-	final Act_Slash slashHelper;
+	final Act_Slash activity;
 
 	CancelDialogListener(Act_Slash activity)
 	{
-		slashHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override

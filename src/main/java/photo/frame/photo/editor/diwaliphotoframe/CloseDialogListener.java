@@ -7,16 +7,16 @@ import android.view.View;
  */
 class CloseDialogListener implements View.OnClickListener
 {
-	final Act_Photo_Frame maskableFrameHelper;
+	final Act_Photo_Frame activity;
 
 	CloseDialogListener(Act_Photo_Frame activity)
 	{
-		maskableFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		maskableFrameHelper.shapeDialog.dismiss();
+		activity.shapeDialog.dismiss();
 	}
 }

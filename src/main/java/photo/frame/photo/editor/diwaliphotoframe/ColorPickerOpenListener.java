@@ -10,16 +10,16 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class ColorPickerOpenListener implements View.OnClickListener
 {
-	final Act_Photo_Frame maskableFrameHelper;
+	final Act_Photo_Frame activity;
 
 	ColorPickerOpenListener(Act_Photo_Frame activity)
 	{
-		maskableFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		(new AmbilWarnaDialog(maskableFrameHelper, maskableFrameHelper.selectedColor, true, new ShadowColorListener(this))).show();
+		(new AmbilWarnaDialog(activity, activity.selectedColor, true, new ShadowColorListener(this))).show();
 	}
 }

@@ -8,17 +8,17 @@ import android.view.View;
  */
 class DeleteConfirmListener implements View.OnClickListener
 {
-	final Act_Share_Delete shareDeleteHelper;
+	final Act_Share_Delete activity;
 
 	DeleteConfirmListener(Act_Share_Delete activity)
 	{
-		shareDeleteHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		AlertDialog.Builder builder = new AlertDialog.Builder(shareDeleteHelper);
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setMessage("Are you sure want to Delete ?");
 		builder.setCancelable(true);
 		// The Yes listener deletes the file and closes the screen; the No listener only closes the

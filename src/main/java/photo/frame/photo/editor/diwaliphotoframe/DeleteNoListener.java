@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  */
 class DeleteNoListener implements DialogInterface.OnClickListener
 {
-	final DeleteConfirmListener deleteConfirmationHelper;
+	final DeleteConfirmListener parent;
 
 	DeleteNoListener(DeleteConfirmListener confirmListener)
 	{
-		deleteConfirmationHelper = confirmListener;
+		parent = confirmListener;
 	}
 
 	@Override

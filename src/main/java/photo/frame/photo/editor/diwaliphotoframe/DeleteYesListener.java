@@ -11,11 +11,11 @@ import java.io.File;
  */
 class DeleteYesListener implements DialogInterface.OnClickListener
 {
-	final DeleteConfirmListener deleteConfirmationHelper;
+	final DeleteConfirmListener parent;
 
 	DeleteYesListener(DeleteConfirmListener confirmListener)
 	{
-		deleteConfirmationHelper = confirmListener;
+		parent = confirmListener;
 	}
 
 	@Override
@@ -27,10 +27,10 @@ class DeleteYesListener implements DialogInterface.OnClickListener
 		if (imageFile.delete())
 		{
 			// 0 is Toast.LENGTH_SHORT; the toast only appears when the delete succeeds.
-			Toast.makeText(deleteConfirmationHelper.shareDeleteHelper, "delete", 0).show();
+			Toast.makeText(parent.activity, "delete", 0).show();
 		}
 
 		// Runs even if the delete failed, so the user always leaves the screen.
-		deleteConfirmationHelper.shareDeleteHelper.finish();
+		parent.activity.finish();
 	}
 }

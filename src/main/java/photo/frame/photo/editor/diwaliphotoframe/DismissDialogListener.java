@@ -8,12 +8,12 @@ import android.view.View;
  */
 class DismissDialogListener implements View.OnClickListener
 {
-	final Act_Photo_Frame maskableFrameHelper;
+	final Act_Photo_Frame activity;
 	private final Dialog shapeDialog;
 
 	DismissDialogListener(Act_Photo_Frame activity, Dialog dialog)
 	{
-		maskableFrameHelper = activity;
+		this.activity = activity;
 		shapeDialog = dialog;
 	}
 

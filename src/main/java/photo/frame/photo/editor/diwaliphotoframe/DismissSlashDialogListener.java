@@ -8,13 +8,13 @@ import android.view.View;
  */
 class DismissSlashDialogListener implements View.OnClickListener
 {
-	final Act_Slash slashHelper;
+	final Act_Slash activity;
 
 	private final Dialog exitDialog;
 
 	DismissSlashDialogListener(Act_Slash activity, Dialog dialog)
 	{
-		slashHelper = activity;
+		this.activity = activity;
 		exitDialog = dialog;
 	}
 

@@ -8,11 +8,11 @@ import android.content.DialogInterface;
  */
 class ExitAppListener implements DialogInterface.OnClickListener
 {
-	final Act_Slash slashHelper;
+	final Act_Slash activity;
 
 	ExitAppListener(Act_Slash activity)
 	{
-		slashHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ class ExitAppListener implements DialogInterface.OnClickListener
 	{
 		try
 		{
-			slashHelper.finish();
+			activity.finish();
 		}
 		catch (Exception e)
 		{

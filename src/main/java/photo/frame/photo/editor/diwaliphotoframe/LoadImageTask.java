@@ -7,12 +7,12 @@ import android.os.AsyncTask;
  */
 class LoadImageTask extends AsyncTask<Void, Void, Void>
 {
-	final Act_Photo_Frame maskableFrameHelper;
+	final Act_Photo_Frame activity;
 
 	LoadImageTask(Act_Photo_Frame activity)
 	{
 		super();
-		maskableFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -20,7 +20,7 @@ class LoadImageTask extends AsyncTask<Void, Void, Void>
 	{
 		// Runs on a worker thread, so no views are touched here; the result is passed through
 		// tempBitmap.
-		maskableFrameHelper.tempBitmap = maskableFrameHelper.imageFilterSource.applyFilter(maskableFrameHelper.selectedFrame, "0");
+		activity.tempBitmap = activity.imageFilterSource.applyFilter(activity.selectedFrame, "0");
 		return null;
 	}
 
@@ -29,16 +29,16 @@ class LoadImageTask extends AsyncTask<Void, Void, Void>
 	{
 		// Runs on the UI thread, so the dialog opened in onPreExecute can be dismissed and the
 		// image set.
-		maskableFrameHelper.imageSourcePicker.dismiss();
-		maskableFrameHelper.maskImage.setImageBitmap(maskableFrameHelper.tempBitmap);
-		maskableFrameHelper.maskImage.invalidate();
+		activity.imageSourcePicker.dismiss();
+		activity.maskImage.setImageBitmap(activity.tempBitmap);
+		activity.maskImage.invalidate();
 	}
 
 	@Override
 	protected void onPreExecute()
 	{
-		maskableFrameHelper.imageSourcePicker = new LoadingDialog(maskableFrameHelper);
-		maskableFrameHelper.imageSourcePicker.setMessage("Loading...");
-		maskableFrameHelper.imageSourcePicker.show();
+		activity.imageSourcePicker = new LoadingDialog(activity);
+		activity.imageSourcePicker.setMessage("Loading...");
+		activity.imageSourcePicker.show();
 	}
 }

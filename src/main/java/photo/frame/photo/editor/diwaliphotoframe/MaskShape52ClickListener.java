@@ -7,19 +7,19 @@ import android.view.View;
  */
 class MaskShape52ClickListener implements View.OnClickListener
 {
-	final Act_Photo_Frame maskableFrameHelper;
+	final Act_Photo_Frame activity;
 
 	MaskShape52ClickListener(Act_Photo_Frame activity)
 	{
-		maskableFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
 		// The old mask is cleared first so the new one replaces it rather than combining with it.
-		maskableFrameHelper.maskableFrame.setMask(null);
-		maskableFrameHelper.relative2Layout.setBackgroundResource(R.drawable.shape_btn_55);
-		maskableFrameHelper.maskableFrame.setMask(R.drawable.masking_shape_52);
+		activity.maskableFrame.setMask(null);
+		activity.relative2Layout.setBackgroundResource(R.drawable.shape_btn_55);
+		activity.maskableFrame.setMask(R.drawable.masking_shape_52);
 	}
 }

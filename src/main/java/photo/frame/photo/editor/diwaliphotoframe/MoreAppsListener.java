@@ -11,11 +11,11 @@ import android.widget.Toast;
  */
 class MoreAppsListener implements View.OnClickListener
 {
-	final Act_Slash slashHelper;
+	final Act_Slash activity;
 
 	MoreAppsListener(Act_Slash activity)
 	{
-		slashHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -26,11 +26,11 @@ class MoreAppsListener implements View.OnClickListener
 
 		try
 		{
-			slashHelper.startActivity(intent);
+			activity.startActivity(intent);
 		}
 		catch (ActivityNotFoundException e)
 		{
-			Toast.makeText(slashHelper, "You don't have Google Play installed", 1).show();
+			Toast.makeText(activity, "You don't have Google Play installed", 1).show();
 		}
 	}
 }

@@ -7,24 +7,24 @@ import android.view.View;
  */
 class NextFrameListener implements View.OnClickListener
 {
-	final Act_Select_Frame selectFrameHelper;
+	final Act_Select_Frame activity;
 
 	NextFrameListener(Act_Select_Frame activity)
 	{
-		selectFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
 		// With 23 frames, index 22 goes back to 0.
-		if (selectFrameHelper.viewPager.getCurrentItem() == FrameApp.smallFrames.length - 1)
+		if (activity.viewPager.getCurrentItem() == FrameApp.smallFrames.length - 1)
 		{
-			selectFrameHelper.viewPager.setCurrentItem(0);
+			activity.viewPager.setCurrentItem(0);
 		}
 		else
 		{
-			selectFrameHelper.viewPager.setCurrentItem(selectFrameHelper.viewPager.getCurrentItem() + 1);
+			activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() + 1);
 		}
 	}
 }

@@ -8,21 +8,21 @@ import android.view.View;
  */
 class OpenPhotoFrameListener implements View.OnClickListener
 {
-	final Act_Select_Frame selectFrameHelper;
+	final Act_Select_Frame activity;
 
 	OpenPhotoFrameListener(Act_Select_Frame activity)
 	{
-		selectFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		Intent intent = new Intent(selectFrameHelper, Act_Photo_Frame.class);
+		Intent intent = new Intent(activity, Act_Photo_Frame.class);
 		// The index is stored in a static field before the start, so the editor reads it from
 		// FrameApp.
-		FrameApp.selectedFrame = selectFrameHelper.viewPager.getCurrentItem();
-		selectFrameHelper.startActivity(intent);
-		selectFrameHelper.finishScreen();
+		FrameApp.selectedFrame = activity.viewPager.getCurrentItem();
+		activity.startActivity(intent);
+		activity.finishScreen();
 	}
 }

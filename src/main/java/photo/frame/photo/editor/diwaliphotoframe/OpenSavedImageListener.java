@@ -8,22 +8,22 @@ import android.view.View;
  */
 class OpenSavedImageListener implements View.OnClickListener
 {
-	final Act_Slash slashHelper;
+	final Act_Slash activity;
 
 	OpenSavedImageListener(Act_Slash activity)
 	{
-		slashHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
 		// When navigation is not allowed, the click does nothing.
-		if (slashHelper.canNavigate())
+		if (activity.canNavigate())
 		{
 			// FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-			slashHelper.startActivity((new Intent(slashHelper, Act_Saved_Image.class)).setFlags(603979776));
-			slashHelper.finishScreen();
+			activity.startActivity((new Intent(activity, Act_Saved_Image.class)).setFlags(603979776));
+			activity.finishScreen();
 		}
 	}
 }

@@ -7,24 +7,24 @@ import android.view.View;
  */
 class PreviousFrameListener implements View.OnClickListener
 {
-	final Act_Select_Frame selectFrameHelper;
+	final Act_Select_Frame activity;
 
 	PreviousFrameListener(Act_Select_Frame activity)
 	{
-		selectFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
 		// From the first frame, the pager jumps to the end.
-		if (selectFrameHelper.viewPager.getCurrentItem() == 0)
+		if (activity.viewPager.getCurrentItem() == 0)
 		{
-			selectFrameHelper.viewPager.setCurrentItem(FrameApp.smallFrames.length);
+			activity.viewPager.setCurrentItem(FrameApp.smallFrames.length);
 		}
 		else
 		{
-			selectFrameHelper.viewPager.setCurrentItem(selectFrameHelper.viewPager.getCurrentItem() - 1);
+			activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() - 1);
 		}
 	}
 }

@@ -11,26 +11,26 @@ import android.widget.Toast;
  */
 class RateAppListener implements View.OnClickListener
 {
-	final Act_Slash slashHelper;
+	final Act_Slash activity;
 
 	RateAppListener(Act_Slash activity)
 	{
-		slashHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View view)
 	{
-		Uri uri = Uri.parse("market://details?id=" + slashHelper.getPackageName());
+		Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
 		Intent intent = new Intent("android.intent.action.VIEW", uri);
 
 		try
 		{
-			slashHelper.startActivity(intent);
+			activity.startActivity(intent);
 		}
 		catch (ActivityNotFoundException e)
 		{
-			Toast.makeText(slashHelper, "You don't have Google Play installed", 1).show();
+			Toast.makeText(activity, "You don't have Google Play installed", 1).show();
 		}
 	}
 }

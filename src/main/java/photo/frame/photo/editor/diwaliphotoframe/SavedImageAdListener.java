@@ -7,17 +7,17 @@ import com.google.android.gms.ads.AdListener;
  */
 class SavedImageAdListener extends AdListener
 {
-	final Act_Saved_Image saveImageHelper;
+	final Act_Saved_Image activity;
 
 	SavedImageAdListener(Act_Saved_Image activity)
 	{
 		super();
-		saveImageHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onAdClosed()
 	{
-		saveImageHelper.finishAfterAd();
+		activity.finishAfterAd();
 	}
 }

@@ -9,20 +9,20 @@ import android.widget.AdapterView;
  */
 class SavedImageItemClickListener implements AdapterView.OnItemClickListener
 {
-	final Act_Saved_Image saveImageHelper;
+	final Act_Saved_Image activity;
 
 	SavedImageItemClickListener(Act_Saved_Image activity)
 	{
-		saveImageHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
-		Intent intent = new Intent(saveImageHelper, Act_Share_Delete.class);
+		Intent intent = new Intent(activity, Act_Share_Delete.class);
 		// The position indexes savedImages, so the list must match what the adapter shows.
-		intent.putExtra("imgPath", ((FileItem)saveImageHelper.savedImages.get(position)).getPath());
-		saveImageHelper.startActivity(intent);
-		saveImageHelper.finishScreen();
+		intent.putExtra("imgPath", ((FileItem)activity.savedImages.get(position)).getPath());
+		activity.startActivity(intent);
+		activity.finishScreen();
 	}
 }

@@ -7,17 +7,17 @@ import com.google.android.gms.ads.AdListener;
  */
 class SelectFrameAdListener extends AdListener
 {
-	final Act_Select_Frame selectFrameHelper;
+	final Act_Select_Frame activity;
 
 	SelectFrameAdListener(Act_Select_Frame activity)
 	{
 		super();
-		selectFrameHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onAdClosed()
 	{
-		selectFrameHelper.finishAfterAd();
+		activity.finishAfterAd();
 	}
 }

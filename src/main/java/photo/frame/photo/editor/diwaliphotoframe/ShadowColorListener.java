@@ -16,6 +16,6 @@ class ShadowColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The shadow uses a tiny blur and is offset 3px left and 3px down, in the chosen color.
-        colorPicker.maskableFrameHelper.previewText.setShadowLayer(0.01f, -3, 3, color);
+        colorPicker.activity.previewText.setShadowLayer(0.01f, -3, 3, color);
     }
 }

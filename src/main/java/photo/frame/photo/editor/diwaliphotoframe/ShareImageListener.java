@@ -8,11 +8,11 @@ import android.view.View;
  */
 class ShareImageListener implements View.OnClickListener
 {
-	final Act_Share_Delete shareDeleteHelper;
+	final Act_Share_Delete activity;
 
 	ShareImageListener(Act_Share_Delete activity)
 	{
-		shareDeleteHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ class ShareImageListener implements View.OnClickListener
 		// The path and mode go through static fields because the intent carries no extras.
 		Act_Share_Delete.sharedPath = Act_Share_Delete.imagePath;
 		FrameApp.shareMode = 1;
-		Intent intent = new Intent(shareDeleteHelper, Act_Share.class);
-		shareDeleteHelper.startActivity(intent);
+		Intent intent = new Intent(activity, Act_Share.class);
+		activity.startActivity(intent);
 	}
 }

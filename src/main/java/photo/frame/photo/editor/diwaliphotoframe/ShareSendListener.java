@@ -9,11 +9,11 @@ import android.view.View;
  */
 class ShareSendListener implements View.OnClickListener
 {
-	final Act_Share shareHelper;
+	final Act_Share activity;
 
 	ShareSendListener(Act_Share activity)
 	{
-		shareHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ class ShareSendListener implements View.OnClickListener
 	{
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("image/png");
-		intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareHelper.shareFile));
-		shareHelper.startActivity(Intent.createChooser(intent, "Share Image"));
+		intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(activity.shareFile));
+		activity.startActivity(Intent.createChooser(intent, "Share Image"));
 	}
 }

@@ -7,17 +7,17 @@ import com.google.android.gms.ads.AdListener;
  */
 class SlashAdListener extends AdListener
 {
-	final Act_Slash slashHelper;
+	final Act_Slash activity;
 
 	SlashAdListener(Act_Slash activity)
 	{
 		super();
-		slashHelper = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onAdClosed()
 	{
-		slashHelper.openNextScreen();
+		activity.openNextScreen();
 	}
 }
