@@ -149,7 +149,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
     private ImageView sticker3Image;
     private ImageView sticker5Image;
     Boolean isReady = true;
-    LoadingDialog imageSourcePicker;
+    LoadingDialog loadingDialog;
     Bitmap tempPreviewBitmap;
     Dialog shapeDialog;
     private AdView adView;
@@ -161,7 +161,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
      * Decodes a drawable resource as RGB_565, which uses half the memory of ARGB_8888 but has no
      * alpha channel. Returns null if decoding throws.
      */
-    private Bitmap loadResourceBitmap(final int resourceId, final boolean forColor) {
+    private Bitmap loadResourceBitmap(final int resourceId, final boolean scaleToDensity) {
 
         Bitmap bitmap = null;
 
@@ -171,9 +171,9 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
             options.inDither = true;
             options.inPreferredConfig = Bitmap.Config.RGB_565;
 
-            // With forColor true, the bitmap is scaled to the screen density. Otherwise it keeps
+            // With scaleToDensity true, the bitmap is scaled to the screen density. Otherwise it keeps
             // the pixel size of the resource file.
-            if (forColor) {
+            if (scaleToDensity) {
                 options.inScaled = true;
             } else {
                 options.inScaled = false;
@@ -224,7 +224,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         return imageUri;
     }
 
-    private ContentResolver _cr;
+    private ContentResolver contentResolver;
 
     private File tempFile;
     final int maxImageSize = 1024; // in px
@@ -239,7 +239,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
 
         try {
             InputStream in;
-            in = _cr.openInputStream(selectedImage);
+            in = contentResolver.openInputStream(selectedImage);
             BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
             boundsOptions.inJustDecodeBounds = true;
 
@@ -261,7 +261,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
                 sampleSize = (int) Math.pow(2d, (int) Math.round(Math.log(maxImageSize / (double) maxSize) / Math.log(0.5d)));
             }
 
-            in = _cr.openInputStream(selectedImage);
+            in = contentResolver.openInputStream(selectedImage);
             // A fresh Options object is needed here because reusing boundsOptions would keep
             // inJustDecodeBounds set and return no bitmap.
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -397,7 +397,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         screenHeight = displaymetrics.heightPixels;
         screenWidth = displaymetrics.widthPixels;
-        _cr = this.getContentResolver();
+        contentResolver = this.getContentResolver();
         imageFilterSource = new com.lib.filters.ImageFilter();
         imageFilterOutput = new com.lib.filters.ImageFilter();
         String status = Environment.getExternalStorageState();
@@ -497,11 +497,11 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
      */
     @Override
     public void onItemLocked(final int position) {
-        selectedFrame = FilterData.effects[position];
+        selectedEffect = FilterData.effects[position];
         runAsyncLoad();
     }
 
-    FilterEffect selectedFrame;
+    FilterEffect selectedEffect;
 
     /**
      * Builds a new text dialog every time it is called and rebinds all of its view fields to that
@@ -555,13 +555,13 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
     }
 
     /**
-     * Despite its name, position is used as a drawable resource id and decoded directly.
+     * Decodes the drawable resource directly and adds it to the canvas as a sticker.
      */
     @Override
-    public void onImageSelected(int position) {
+    public void onImageSelected(int resourceId) {
         BitmapDrawable drawable = new BitmapDrawable(
                 getResources(),
-                BitmapFactory.decodeResource(getResources(), position));
+                BitmapFactory.decodeResource(getResources(), resourceId));
         canvasView.addSticker(getApplicationContext(), drawable);
         // stickerDialog is only assigned in showStickerDialog, so this callback assumes that
         // dialog has been shown at least once.

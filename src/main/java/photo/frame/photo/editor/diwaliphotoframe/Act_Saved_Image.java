@@ -32,8 +32,8 @@ public class Act_Saved_Image extends Activity {
                 }
             }
         }
-        // ImageListAdapter sizes each thumbnail from frameCount, so it holds the screen width.
-        FrameApp.frameCount = getResources().getDisplayMetrics().widthPixels;
+        // ImageListAdapter sizes each thumbnail from the screen width.
+        FrameApp.screenWidth = getResources().getDisplayMetrics().widthPixels;
         GridView gridView = (GridView) findViewById(R.id.gridSavedImages);
         gridView.setAdapter(new ImageListAdapter(this, R.layout.item_9, savedImages));
         gridView.setOnItemClickListener(new SavedImageItemClickListener(this));

@@ -109,7 +109,7 @@ public class FrameApp extends Application
 
 	public static int pageIndex;
 	public static String moreAppsUrl = "market://search?q=pub:Example+Studio";
-	public static int frameCount;
+	public static int screenWidth;
 	public static String currentPath;
 
 	public static int[] candyTextIds;

@@ -53,10 +53,10 @@ public class ImageListAdapter extends ArrayAdapter {
             titleView = (TextView) itemView.findViewById(R.id.txtItem1);
 
 
-            // Both sides are the frame count divided by 2.5, so a count of 1000 gives 400px. The
+            // Both sides are the screen width divided by 2.5, so a width of 1000 gives 400px. The
             // value is cut down to an int.
-            imageView.getLayoutParams().width = (int) (FrameApp.frameCount / 2.5);
-            imageView.getLayoutParams().height = (int) (FrameApp.frameCount / 2.5);
+            imageView.getLayoutParams().width = (int) (FrameApp.screenWidth / 2.5);
+            imageView.getLayoutParams().height = (int) (FrameApp.screenWidth / 2.5);
 
             // Setup image item
             FileItem imageItem = (FileItem) items.get(position);

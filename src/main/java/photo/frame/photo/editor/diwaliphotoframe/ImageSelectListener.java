@@ -5,6 +5,6 @@ package photo.frame.photo.editor.diwaliphotoframe;
  */
 public interface ImageSelectListener {
 
-	void onImageSelected(int id);
+	void onImageSelected(int resourceId);
 
 }

@@ -3,7 +3,7 @@ package photo.frame.photo.editor.diwaliphotoframe;
 import android.os.AsyncTask;
 
 /**
- * Filters the selected frame off the UI thread and shows a loading dialog while it runs.
+ * Applies the selected effect off the UI thread and shows a loading dialog while it runs.
  */
 class LoadImageTask extends AsyncTask<Void, Void, Void>
 {
@@ -20,7 +20,7 @@ class LoadImageTask extends AsyncTask<Void, Void, Void>
 	{
 		// Runs on a worker thread, so no views are touched here; the result is passed through
 		// tempBitmap.
-		activity.tempBitmap = activity.imageFilterSource.applyFilter(activity.selectedFrame, "0");
+		activity.tempBitmap = activity.imageFilterSource.applyFilter(activity.selectedEffect, "0");
 		return null;
 	}
 
@@ -29,7 +29,7 @@ class LoadImageTask extends AsyncTask<Void, Void, Void>
 	{
 		// Runs on the UI thread, so the dialog opened in onPreExecute can be dismissed and the
 		// image set.
-		activity.imageSourcePicker.dismiss();
+		activity.loadingDialog.dismiss();
 		activity.maskImage.setImageBitmap(activity.tempBitmap);
 		activity.maskImage.invalidate();
 	}
@@ -37,8 +37,8 @@ class LoadImageTask extends AsyncTask<Void, Void, Void>
 	@Override
 	protected void onPreExecute()
 	{
-		activity.imageSourcePicker = new LoadingDialog(activity);
-		activity.imageSourcePicker.setMessage("Loading...");
-		activity.imageSourcePicker.show();
+		activity.loadingDialog = new LoadingDialog(activity);
+		activity.loadingDialog.setMessage("Loading...");
+		activity.loadingDialog.show();
 	}
 }
