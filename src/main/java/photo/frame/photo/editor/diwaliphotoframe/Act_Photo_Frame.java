@@ -219,9 +219,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
     }
 
     private Uri fileToUri(String filePath) {
-        File file = new File(filePath);
-        Uri imageUri = Uri.fromFile(file);
-        return imageUri;
+        return Uri.fromFile(new File(filePath));
     }
 
     private ContentResolver contentResolver;
@@ -337,9 +335,8 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
             imageFilterOutput.reset();
 
             final ArrayList<String> filterNamesList = new ArrayList<String>();
-            int dd = FilterData.effectNames.length;
             // Copies every effect name in order, from index 0 through length - 1.
-            for (int counter = 0; counter <= dd - 1; counter++) {
+            for (int counter = 0; counter < FilterData.effectNames.length; counter++) {
                 filterNamesList.add(FilterData.effectNames[counter]);
             }
 
@@ -597,11 +594,9 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         shapeDialog.setContentView(R.layout.dialog_shape);
         try {
             // Mobile Ads
-            boolean isnetwokAvailable;
-            isnetwokAvailable = FrameApp.isNetworkAvailable(getApplicationContext());
             // The banner is loaded only when a network is available. Otherwise it is hidden. Any
             // exception from the ad setup is swallowed so the dialog still opens.
-            if (isnetwokAvailable == true) {
+            if (FrameApp.isNetworkAvailable(getApplicationContext())) {
                 adView = (AdView) shapeDialog.findViewById(R.id.bannerAds);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
@@ -627,7 +622,7 @@ public class Act_Photo_Frame extends Activity implements com.lib.filters.OnItemL
         relative2Layout.setBackgroundResource(R.drawable.a_masking_circle1);
         maskableFrame = (MaskableFrameLayout) shapeDialog.findViewById(R.id.maskView1);
         filterView = (FilterView16) shapeDialog.findViewById(R.id.filterView);
-        filterView.setOnItemLockedListener(Act_Photo_Frame.this);
+        filterView.setOnItemLockedListener(this);
         relative1Layout.getLayoutParams().width = (int) (screenHeight / 1.5);
         relative1Layout.getLayoutParams().height = (int) (screenHeight / 1.5);
         relative2Layout.getLayoutParams().width = (int) (screenHeight / 1.5);

@@ -19,8 +19,7 @@ class BackToSelectFrameListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		Intent intent = new Intent(activity, Act_Select_Frame.class);
-		// FLAG_ACTIVITY_CLEAR_TOP
-		intent.addFlags(67108864);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(intent);
 		// Finishing after starting the picker keeps back navigation from reopening this screen.
 		activity.finish();

@@ -1,11 +1,12 @@
 package photo.frame.photo.editor.diwaliphotoframe;
 
+import android.graphics.Color;
 import android.view.View;
 
 // Text Shadow clearing listener
 class ClearShadowListener implements View.OnClickListener {
     /**
-     * Removes the text shadow by setting its color to 0, which is fully transparent.
+     * Removes the text shadow by setting its color to transparent.
      */
     final Act_Photo_Frame activity;
 
@@ -15,9 +16,9 @@ class ClearShadowListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The offsets match the ones ShadowColorListener uses, and the zero color hides the
+        // The offsets match the ones ShadowColorListener uses, and the transparent color hides the
         // shadow.
-        activity.previewText.setShadowLayer(0.01f, -3, 3, 0);
+        activity.previewText.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 
     }
 }

@@ -26,8 +26,8 @@ class DeleteYesListener implements DialogInterface.OnClickListener
 
 		if (imageFile.delete())
 		{
-			// 0 is Toast.LENGTH_SHORT; the toast only appears when the delete succeeds.
-			Toast.makeText(parent.activity, "delete", 0).show();
+			// The toast only appears when the delete succeeds.
+			Toast.makeText(parent.activity, "delete", Toast.LENGTH_SHORT).show();
 		}
 
 		// Runs even if the delete failed, so the user always leaves the screen.

@@ -1,6 +1,7 @@
 package photo.frame.photo.editor.diwaliphotoframe;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -27,7 +28,7 @@ class DoubleTapDeleteListener extends GestureDetector.SimpleOnGestureListener {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_delete);
             // A transparent window background lets the layout draw its own shape.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(false);
             TextView txtYes = (TextView) dialog.findViewById(R.id.txtYes);
             TextView txtNo = (TextView) dialog.findViewById(R.id.txtNo);

@@ -128,7 +128,7 @@ public class FrameApp extends Application
 	 */
 	public static boolean isNetworkAvailable(Context context)
 	{
-		ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+		ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 

@@ -44,7 +44,7 @@ public class ImagePagerAdapter extends android.support.v4.view.PagerAdapter {
     @Override
     public boolean isViewFromObject(View arg0, Object arg1) {
         // Page keys are the views themselves, so identity comparison is enough.
-        return arg0 == ((View) arg1);
+        return arg0 == arg1;
     }
 
     @Override

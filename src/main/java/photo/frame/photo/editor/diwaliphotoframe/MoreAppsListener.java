@@ -22,7 +22,7 @@ class MoreAppsListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		Uri uri = Uri.parse(FrameApp.moreAppsUrl);
-		Intent intent = new Intent("android.intent.action.VIEW", uri);
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
 		try
 		{
@@ -30,7 +30,7 @@ class MoreAppsListener implements View.OnClickListener
 		}
 		catch (ActivityNotFoundException e)
 		{
-			Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+			Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
 		}
 	}
 }

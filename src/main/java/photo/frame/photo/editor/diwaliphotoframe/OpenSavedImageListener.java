@@ -21,8 +21,7 @@ class OpenSavedImageListener implements View.OnClickListener
 		// When navigation is not allowed, the click does nothing.
 		if (activity.canNavigate())
 		{
-			// FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-			activity.startActivity((new Intent(activity, Act_Saved_Image.class)).setFlags(603979776));
+			activity.startActivity((new Intent(activity, Act_Saved_Image.class)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 			activity.finishScreen();
 		}
 	}

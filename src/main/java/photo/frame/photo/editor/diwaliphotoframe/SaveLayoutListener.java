@@ -15,6 +15,6 @@ class SaveLayoutListener implements View.OnClickListener {
         RelativeLayout mRelativeLayout = (RelativeLayout) activity.findViewById(R.id.relativeMain);
         // The bitmap is captured here on the click, before the task starts, so it reflects the
         // layout as shown at that moment.
-        new SaveImageTask(activity, Act_Photo_Frame.captureViewBitmap(mRelativeLayout)).execute(new Void[0]);
+        new SaveImageTask(activity, Act_Photo_Frame.captureViewBitmap(mRelativeLayout)).execute();
     }
 }

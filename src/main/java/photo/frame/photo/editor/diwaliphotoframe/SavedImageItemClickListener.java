@@ -21,7 +21,7 @@ class SavedImageItemClickListener implements AdapterView.OnItemClickListener
 	{
 		Intent intent = new Intent(activity, Act_Share_Delete.class);
 		// The position indexes savedImages, so the list must match what the adapter shows.
-		intent.putExtra("imgPath", ((FileItem)activity.savedImages.get(position)).getPath());
+		intent.putExtra("imgPath", activity.savedImages.get(position).getPath());
 		activity.startActivity(intent);
 		activity.finishScreen();
 	}
